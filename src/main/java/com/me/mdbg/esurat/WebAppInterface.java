@@ -1,0 +1,16 @@
+package com.me.mdbg.esurat;
+
+import android.content.Context;
+
+public class WebAppInterface {
+	Context mContext;
+
+	/** Instantiate the interface and set the context */
+    WebAppInterface(Context c) {
+        mContext = c;
+    }
+
+    @JavascriptInterface
+    public void showToast(String toast) {
+    }
+}
