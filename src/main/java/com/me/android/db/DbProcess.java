@@ -18,6 +18,7 @@ public class DbProcess extends SQLiteOpenHelper {
 	@Override
 	public void onCreate(SQLiteDatabase db) {
 		db.execSQL("CREATE TABLE IF NOT EXISTS mdb_userinfo(userId VARCHAR,password VARCHAR,userName VARCHAR,namaJabatan VARCHAR,namaJawatan VARCHAR,namaTempat VARCHAR,kodJabatan VARCHAR,statData VARCHAR);");
+		db.execSQL("CREATE TABLE IF NOT EXISTS mdb_versinfo(id INTEGER PRIMARY KEY,versLogin INTEGER,versAkta INTEGER,versJlan INTEGER,versJkdn INTEGER,versWrna INTEGER);");
 	}
 
 	@Override

@@ -50,7 +50,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	TextView txtNamaJawatan;
 	TextView txtNamaTempat;
 
-	 String ipServer = "http://203.0.113.10:8200/efile";
+	 String ipServer = System.getProperty("esurat.ipServer", "http://203.0.113.10:8200/efile");
 
 	protected static final int FLAG_ACTIVITY_NEW_TASK = 0;
 	InfoUser infoUser = new InfoUser();
@@ -304,8 +304,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	private class MyWebViewClient extends WebViewClient {
 		@Override
 		public boolean shouldOverrideUrlLoading(WebView view, String url) {
-			if ("192.168.43.17".equals(Uri.parse(url).getHost())) {
-				// This is my website, so do not override; let my WebView load the page
+			if (Uri.parse(ipServer).getHost().equals(Uri.parse(url).getHost())) {
+				// A page of the e-file server, so do not override; let my WebView load the page
 				return false;
 			}
 

@@ -1,6 +1,7 @@
 package com.me.mdbg.esurat;
 
 import android.content.Context;
+import android.widget.Toast;
 
 public class WebAppInterface {
 	Context mContext;
@@ -12,5 +13,6 @@ public class WebAppInterface {
 
     @JavascriptInterface
     public void showToast(String toast) {
+        Toast.makeText(mContext, toast, Toast.LENGTH_SHORT).show();
     }
 }

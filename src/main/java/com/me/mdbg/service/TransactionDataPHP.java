@@ -31,7 +31,7 @@ import org.json.JSONObject;
 @SuppressLint("NewApi")
 public class TransactionDataPHP
 {
-	private static String ipServer = "http://203.0.113.10:8200/efile";
+	private static String ipServer = System.getProperty("esurat.ipServer", "http://203.0.113.10:8200/efile");
 	private static String fileSenJenisKend="jkend.txt";
 	private static String fileSenModelKend="mkend.txt";
 	private static String fileSenWarna="warna.txt";

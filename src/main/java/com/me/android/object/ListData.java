@@ -1,0 +1,5 @@
+package com.me.android.object;
+
+public class ListData {
+
+}
