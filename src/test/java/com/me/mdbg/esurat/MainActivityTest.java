@@ -65,7 +65,6 @@ public class MainActivityTest {
 
 	private static MainActivity dashboard() {
 		DbProcess dbProcess = db();
-		dbProcess.onCreate(dbProcess.getWritableDatabase());
 		dbProcess.addUser(new InfoUser("S1001", "Aminah binti Yusof", "BTM", "rahsia1",
 				"Bahagian Teknologi Maklumat", "Pegawai Teknologi Maklumat", "Ibu Pejabat"),
 				dbProcess.getWritableDatabase());
