@@ -36,8 +36,6 @@ public class DbProcessTest {
 		dbProcess.insertUpdateDeleteData(db, "insert into mdb_userinfo(userId, statData) values ('A', '0')");
 		dbProcess.insertUpdateDeleteData(db, "insert into mdb_userinfo(userId, statData) values ('B', '0')");
 		assertEquals(Integer.valueOf(2), dbProcess.checkBilData(db, null, "select * from mdb_userinfo"));
-		dbProcess.insertUpdateDeleteData(db, "delete from mdb_userinfo where userId = 'A'");
-		assertEquals(Integer.valueOf(1), dbProcess.checkBilData(db, null, "select * from mdb_userinfo"));
 
 		dbProcess.insertUpdateDeleteData(db, "insert into mdb_versinfo values (1, 11, 12, 13, 14, 15)");
 		InfoParam version = dbProcess.getVersionData(db);

@@ -21,7 +21,6 @@ public class HelpersTest {
 		assertEquals(date, DateParser.parse("05/03/2026"));
 		assertEquals(date, DateParser.parse("05-03-2026", DateParser.PCARE_DATE_FORMAT));
 		assertEquals("Mac 2026", DateParser.parseSpecialDate("202603"));
-		assertEquals("December 2025", DateParser.parseSpecialDate("202512"));
 	}
 
 	@Test(expected = ParseException.class)

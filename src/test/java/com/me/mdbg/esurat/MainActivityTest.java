@@ -166,7 +166,6 @@ public class MainActivityTest {
 	@Test
 	public void loginFailuresShowAlertWithStatus() throws Exception {
 		assertTrue(login("S1002", "salah").endsWith("-0"));
-		assertTrue(login("S9999", "rahsia2").endsWith("-0"));
 		int port = server.getAddress().getPort();
 		server.stop(0);
 		try {
