@@ -35,7 +35,7 @@ public class DbProcess extends SQLiteOpenHelper {
 		db.execSQL("INSERT INTO mdb_userinfo (userId ,password ,userName ,namaJabatan ,namaJawatan ,namaTempat ,kodJabatan ,statData ) values (?,?,?,?,?,?,?,'1');",
 				new Object[] {
 				infoUser.getUserId(),
-				infoUser.getUserPasswd(),
+				null, // the password is not kept on the device
 				infoUser.getUserName(),
 				infoUser.getNamaJabatan(),
 				infoUser.getNamaJawatan(),
@@ -62,7 +62,7 @@ public class DbProcess extends SQLiteOpenHelper {
 	        	  infouser.setNamaTempat(c.getString(5));
 	        	  infouser.setKodJabatan(c.getString(6));  
 		     }
-		   
+		c.close();
 		return infouser;
 	}
 	
@@ -97,6 +97,7 @@ public class DbProcess extends SQLiteOpenHelper {
 	        	  version.setVersWrna(c.getInt(5));
 		         } while (c.moveToNext());
 		     }
+		c.close();
 		return version;
 	}
 	
@@ -108,7 +109,9 @@ public class DbProcess extends SQLiteOpenHelper {
 	 */
 	public Integer checkBilData(SQLiteDatabase db, Context context, String queryData){
 		Cursor c = db.rawQuery(queryData, null);
-		return c.getCount();
+		int count = c.getCount();
+		c.close();
+		return count;
 	}
 
 }

@@ -11,7 +11,7 @@ public final class DateParser {
 	public static final String DATE_FORMAT_COMPARE = "yyyyMMdd";
 	public static final String DATE_FORMAT_COMPARE_SHORT = "yyMMdd";
 	public static final String TIME_PATTERN = "hh:mm a";
-	public static final String DATE_FORMAT_24HR = "dd/MM/yyyy kk:mm:sss";
+	public static final String DATE_FORMAT_24HR = "dd/MM/yyyy kk:mm:ss";
 	public static final String DATE_FORMAT_24HR_ICCS = "dd/MM/yyyy kk:mm:ss";
 	public static final String DATE_FORMAT_24HR_ICMS = "yyyyMMddkkmmss";
 	public static final String PCARE_DATE_FORMAT = "dd-MM-yyyy";

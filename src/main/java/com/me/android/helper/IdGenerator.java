@@ -16,7 +16,7 @@ public final class IdGenerator {
 	}
 	
 	public static synchronized int getUniqueId() {
-		return Integer.parseInt( Long.toString(getId(10)));
+		return Integer.parseInt( Long.toString(getId(9)));
 	}
 	
 	 public static synchronized long getId() {

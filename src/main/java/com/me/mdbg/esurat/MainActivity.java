@@ -16,6 +16,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -138,6 +139,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
 						myWebView.setWebViewClient(new MyWebViewClient() {
 
 							public boolean shouldOverrideUrlLoading(WebView view, String url) {
+								if (super.shouldOverrideUrlLoading(view, url)) {
+									return true; // not a page of the e-file server: handed on
+								}
 								Intent intent = new Intent(MainActivity.this, MainActivity.class);
 
 								view.getSettings().setJavaScriptEnabled(true);
@@ -168,25 +172,34 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		}
 		if (v.getId() == R.id.btnLogin) {
 
-			TransactionDataPHP transaction = new TransactionDataPHP();
+			final TransactionDataPHP transaction = new TransactionDataPHP();
+			final String id = userId.getText().toString();
+			final String pass = password.getText().toString();
+			// the server is asked off the UI thread; its answer is shown on it
+			new Thread(new Runnable() {
+				public void run() {
+					final String statData = transaction.loginCheck(getBaseContext(), id, pass);
+					runOnUiThread(new Runnable() {
+						public void run() {
+							if (statData.equalsIgnoreCase("1")) {
 
-			String statData = transaction.loginCheck(getBaseContext(), userId.getText().toString(),
-					password.getText().toString());
-			if (statData.equalsIgnoreCase("1")) {
+								SQLiteDatabase db = dbProcess.getReadableDatabase();
+								infoUser = dbProcess.getUserInfo(db);
+								setContentView(R.layout.dashboard);
+								setResult(RESULT_OK);
+								setDashboadField(infoUser);
 
-				SQLiteDatabase db = dbProcess.getReadableDatabase();
-				infoUser = dbProcess.getUserInfo(db);
-				setContentView(R.layout.dashboard);
-				setResult(RESULT_OK);
-				setDashboadField(infoUser);
+							} else {
 
-			} else {
+								alertSkrin("Pengguna Tidak Wujud",
+										"User id Dan Katalaluan Tidak Wujud. Sila Hubungi Bahagian Teknologi Maklumat -" + statData,
+										"Ok", "");
 
-				alertSkrin("Pengguna Tidak Wujud",
-						"User id Dan Katalaluan Tidak Wujud. Sila Hubungi Bahagian Teknologi Maklumat -" + statData,
-						"Ok", "");
-
-			}
+							}
+						}
+					});
+				}
+			}).start();
 
 		}
 		if (v.getId() == R.id.btnBack) {
@@ -217,8 +230,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			myWebView.setWebViewClient(new MyWebViewClient());
 			myWebView.addJavascriptInterface(this, "Android");
 			myWebView.getSettings().setJavaScriptEnabled(true);
-			String url = ipServer + "/FileSearch.php?searchType=both&ID_FILE=" + txtNoFail.getText().toString()
-					+ "&TAJUK_FAIL=" + txtNamaFail.getText().toString() + "&Apps=1&deptId=" + infoUser.getKodJabatan();
+			String url = ipServer + "/FileSearch.php?searchType=both&ID_FILE=" + Uri.encode(txtNoFail.getText().toString())
+					+ "&TAJUK_FAIL=" + Uri.encode(txtNamaFail.getText().toString()) + "&Apps=1&deptId=" + infoUser.getKodJabatan();
 
 			myWebView.loadUrl(url);
 
@@ -290,6 +303,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 	}
 
+	@JavascriptInterface
 	public void closeWindow() {
 		runOnUiThread(new Runnable() {
 			public void run() {
@@ -332,6 +346,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				myWebView.setWebViewClient(new MyWebViewClient() {
 
 					public boolean shouldOverrideUrlLoading(WebView view, String url) {
+						if (super.shouldOverrideUrlLoading(view, url)) {
+							return true; // not a page of the e-file server: handed on
+						}
 						Intent intent = new Intent(MainActivity.this, MainActivity.class);
 
 						myWebView.loadUrl(url);
@@ -342,7 +359,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				myWebView.addJavascriptInterface(this, "Android");
 				myWebView.getSettings().setJavaScriptEnabled(true);
 				myWebView.loadUrl(ipServer + "/fileCheckApps.php?STAFF_ID=" + infoUser.getUserId() + "&ID_FILE="
-						+ contents + "&Apps=1&USERDEPARTMENT=" + infoUser.getKodJabatan());
+						+ Uri.encode(contents) + "&Apps=1&USERDEPARTMENT=" + infoUser.getKodJabatan());
 			}
 
 		}

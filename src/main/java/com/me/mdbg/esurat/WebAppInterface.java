@@ -1,6 +1,7 @@
 package com.me.mdbg.esurat;
 
 import android.content.Context;
+import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
 public class WebAppInterface {

@@ -95,7 +95,7 @@ public class TransactionDataPHP
 							",kodJabatan " +
 							",statData " +
 							") values ('"+sqlEscape(userId)+"'," +
-									"'"+sqlEscape(password)+"'," +
+									"NULL," + // the password is not kept on the device
 									"'"+sqlEscape(userName)+"'," +
 									"'"+sqlEscape(namaJabatan)+"'," +
 									"'"+sqlEscape(namaJawatan)+"'," +
@@ -126,7 +126,7 @@ public class TransactionDataPHP
 			e.printStackTrace();
 			statData= "5";
 		}
-
+		dbProcess.close();
 		return statData;
 		
 	}

@@ -24,9 +24,10 @@ public class DbProcessTest {
 		dbProcess.addUser(new InfoUser("S1003", "Siti Nur", "PRC", "rahsia3", "Jabatan Perancangan",
 				"Pembantu Tadbir", "Pejabat Cawangan"), db);
 		InfoUser user = dbProcess.getUserInfo(db);
-		assertEquals("S1003|Siti Nur|PRC|rahsia3|Jabatan Perancangan|Pembantu Tadbir|Pejabat Cawangan",
-				String.join("|", user.getUserId(), user.getUserName(), user.getKodJabatan(), user.getUserPasswd(),
+		assertEquals("S1003|Siti Nur|PRC|Jabatan Perancangan|Pembantu Tadbir|Pejabat Cawangan",
+				String.join("|", user.getUserId(), user.getUserName(), user.getKodJabatan(),
 						user.getNamaJabatan(), user.getNamaJawatan(), user.getNamaTempat()));
+		assertNull(user.getUserPasswd());
 		dbProcess.userLogout(db);
 		assertNull(dbProcess.getUserInfo(db).getUserName());
 	}

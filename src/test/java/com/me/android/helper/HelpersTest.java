@@ -36,6 +36,9 @@ public class HelpersTest {
 		assertEquals(first / 1000000 == 9999 ? 1000 : first / 1000000 + 1, second / 1000000);
 		assertEquals(10, IdGenerator.createId().length());
 		assertTrue(IdGenerator.getId(3) < 1000);
+		for (int i = 0; i < 9000; i++) {
+			assertTrue(IdGenerator.getUniqueId() > 0);
+		}
 
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
@@ -56,6 +59,6 @@ public class HelpersTest {
 	public void stringPadPadsAsWritten() {
 		assertEquals("   ab", StringPad.leftPad("ab", 5));
 		assertEquals("ab   ", StringPad.rightPad("ab", 5));
-		assertEquals("   abab   ", StringPad.centerPad("ab", 5));
+		assertEquals("  ab ", StringPad.centerPad("ab", 5));
 	}
 }

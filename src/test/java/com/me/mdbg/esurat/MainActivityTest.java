@@ -13,6 +13,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.Menu;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -75,11 +76,20 @@ public class MainActivityTest {
 		return ((TextView) a.findViewById(id)).getText().toString();
 	}
 
-	private static String login(String userId, String password) {
+	private static String login(String userId, String password) throws InterruptedException {
 		MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
 		((EditText) a.findViewById(R.id.userId)).setText(userId);
 		((EditText) a.findViewById(R.id.password)).setText(password);
+		AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
 		a.findViewById(R.id.btnLogin).performClick();
+		// the server is asked off the UI thread, so the click returns at once
+		assertNull(a.findViewById(R.id.txtNama));
+		assertSame(before, ShadowAlertDialog.getLatestAlertDialog());
+		for (int i = 0; i < 500 && a.findViewById(R.id.txtNama) == null
+				&& ShadowAlertDialog.getLatestAlertDialog() == before; i++) {
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
 		if (a.findViewById(R.id.txtNama) != null) {
 			return text(a, R.id.txtNama) + "|" + text(a, R.id.txtJabatan) + "|" + text(a, R.id.txtJawatan);
 		}
@@ -92,7 +102,7 @@ public class MainActivityTest {
 	private static WebView search(MainActivity a) {
 		a.findViewById(R.id.btnSearch).performClick();
 		((EditText) a.findViewById(R.id.txtNoFail)).setText("F-01");
-		((EditText) a.findViewById(R.id.txtNamaFail)).setText("Surat");
+		((EditText) a.findViewById(R.id.txtNamaFail)).setText("Surat Masuk & Keluar");
 		a.findViewById(R.id.btnCarian).performClick();
 		return (WebView) a.findViewById(R.id.fileProcess);
 	}
@@ -153,14 +163,15 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void loginStoresStaffAndShowsDashboard() {
+	public void loginStoresStaffAndShowsDashboard() throws Exception {
 		assertEquals("Kamal bin Hassan|Jabatan Kewangan|Penolong Akauntan", login("S1002", "rahsia2"));
 		Cursor c = db().getReadableDatabase().rawQuery(
-				"SELECT userName, kodJabatan, namaTempat FROM mdb_userinfo WHERE userId = ? AND statData = '1'",
+				"SELECT userName, kodJabatan, namaTempat, password FROM mdb_userinfo WHERE userId = ? AND statData = '1'",
 				new String[] { "S1002" });
 		assertTrue(c.moveToFirst());
 		assertEquals("KEW", c.getString(1));
 		assertEquals("Ibu Pejabat", c.getString(2));
+		assertNull(c.getString(3));
 	}
 
 	@Test
@@ -184,7 +195,7 @@ public class MainActivityTest {
 		assertEquals("Aminah binti Yusof", text(a, R.id.txtNama));
 
 		WebView web = search(a);
-		assertEquals(base + "/FileSearch.php?searchType=both&ID_FILE=F-01&TAJUK_FAIL=Surat&Apps=1&deptId=BTM",
+		assertEquals(base + "/FileSearch.php?searchType=both&ID_FILE=F-01&TAJUK_FAIL=Surat%20Masuk%20%26%20Keluar&Apps=1&deptId=BTM",
 				shadowOf(web).getLastLoadedUrl());
 		assertSame(a, shadowOf(web).getJavascriptInterface("Android"));
 	}
@@ -211,19 +222,23 @@ public class MainActivityTest {
 		assertEquals("com.google.zxing.client.android", scan.getPackage());
 		assertTrue(scan.getStringExtra("SCAN_FORMATS").contains("QR_CODE"));
 
-		shadowOf(a).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "F-77"));
+		shadowOf(a).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "JKR/100-2#3"));
 		WebView web = (WebView) a.findViewById(R.id.fileProcess);
-		assertEquals(base + "/fileCheckApps.php?STAFF_ID=S1001&ID_FILE=F-77&Apps=1&USERDEPARTMENT=BTM",
+		assertEquals(base + "/fileCheckApps.php?STAFF_ID=S1001&ID_FILE=JKR%2F100-2%233&Apps=1&USERDEPARTMENT=BTM",
 				shadowOf(web).getLastLoadedUrl());
-		assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://example.com/x"));
-		assertEquals("http://example.com/x", shadowOf(web).getLastLoadedUrl());
+		assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, base + "/FileView.php"));
+		assertEquals(base + "/FileView.php", shadowOf(web).getLastLoadedUrl());
 		assertNull(shadowOf(a).getNextStartedActivity());
+		assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://example.com/x"));
+		assertEquals(base + "/FileView.php", shadowOf(web).getLastLoadedUrl());
+		assertEquals(Uri.parse("http://example.com/x"), shadowOf(a).getNextStartedActivity().getData());
 	}
 
 	@Test
-	public void closeWindowReturnsToDashboard() {
+	public void closeWindowReturnsToDashboard() throws Exception {
 		MainActivity a = dashboard();
 		WebView web = search(a);
+		assertTrue(MainActivity.class.getMethod("closeWindow").isAnnotationPresent(android.webkit.JavascriptInterface.class));
 		((MainActivity) shadowOf(web).getJavascriptInterface("Android")).closeWindow();
 		assertEquals("Pegawai Teknologi Maklumat", text(a, R.id.txtJawatan));
 	}
@@ -248,6 +263,9 @@ public class MainActivityTest {
 		assertEquals(base + "/userRegistration.php?ID_user=S1001&Apps=1", shadowOf(web).getLastLoadedUrl());
 		Object exit = shadowOf(web).getJavascriptInterface("AndroidExit");
 		Method close = exit.getClass().getMethod("closeWindowLogout");
+		assertTrue(close.isAnnotationPresent(android.webkit.JavascriptInterface.class));
+		assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://example.com/x"));
+		assertEquals(Uri.parse("http://example.com/x"), shadowOf(a).getNextStartedActivity().getData());
 		close.setAccessible(true);
 		assertLogsOutAndRestarts(() -> {
 			try {
