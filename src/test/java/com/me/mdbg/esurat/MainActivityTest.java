@@ -15,6 +15,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.Menu;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.EditText;
@@ -238,7 +239,7 @@ public class MainActivityTest {
 	public void closeWindowReturnsToDashboard() throws Exception {
 		MainActivity a = dashboard();
 		WebView web = search(a);
-		assertTrue(MainActivity.class.getMethod("closeWindow").isAnnotationPresent(android.webkit.JavascriptInterface.class));
+		assertTrue(MainActivity.class.getMethod("closeWindow").isAnnotationPresent(JavascriptInterface.class));
 		((MainActivity) shadowOf(web).getJavascriptInterface("Android")).closeWindow();
 		assertEquals("Pegawai Teknologi Maklumat", text(a, R.id.txtJawatan));
 	}
@@ -263,7 +264,7 @@ public class MainActivityTest {
 		assertEquals(base + "/userRegistration.php?ID_user=S1001&Apps=1", shadowOf(web).getLastLoadedUrl());
 		Object exit = shadowOf(web).getJavascriptInterface("AndroidExit");
 		Method close = exit.getClass().getMethod("closeWindowLogout");
-		assertTrue(close.isAnnotationPresent(android.webkit.JavascriptInterface.class));
+		assertTrue(close.isAnnotationPresent(JavascriptInterface.class));
 		assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://example.com/x"));
 		assertEquals(Uri.parse("http://example.com/x"), shadowOf(a).getNextStartedActivity().getData());
 		close.setAccessible(true);
