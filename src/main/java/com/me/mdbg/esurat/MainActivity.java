@@ -17,7 +17,6 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.webkit.JavascriptInterface;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Button;
@@ -100,7 +99,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		int id = item.getItemId();
 		return super.onOptionsItemSelected(item);
 	}
 
@@ -131,8 +129,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
 					}
 					if (item.getItemId() == R.id.menuTwo) {
 
-						Intent fire = new Intent();
-
 						setContentView(R.layout.fileprocess);
 						myWebView = (WebView) findViewById(R.id.fileProcess);
 
@@ -142,8 +138,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
 								if (super.shouldOverrideUrlLoading(view, url)) {
 									return true; // not a page of the e-file server: handed on
 								}
-								Intent intent = new Intent(MainActivity.this, MainActivity.class);
-
 								view.getSettings().setJavaScriptEnabled(true);
 								view.addJavascriptInterface(new JavaScriptInterface(), "AndroidExit");
 								view.loadUrl(url);
@@ -154,8 +148,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 						myWebView.addJavascriptInterface(new JavaScriptInterface(), "AndroidExit");
 						myWebView.getSettings().setJavaScriptEnabled(true);
-						final WebSettings webSettings = myWebView.getSettings();
-						webSettings.setJavaScriptEnabled(true);
 
 						myWebView.loadUrl(ipServer + "/userRegistration.php?ID_user=" + infoUser.getUserId()
 								+ "&Apps=1");
@@ -224,7 +216,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			txtNamaFail = (EditText) findViewById(R.id.txtNamaFail);
 		}
 		if (v.getId() == R.id.btnCarian) {
-			Intent fire = new Intent();
 			setContentView(R.layout.fileprocess);
 			myWebView = (WebView) findViewById(R.id.fileProcess);
 			myWebView.setWebViewClient(new MyWebViewClient());
@@ -336,9 +327,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		if (requestCode == 0) {
 			if (resultCode == RESULT_OK) {
 				String contents = intent.getStringExtra("SCAN_RESULT");
-				String format = intent.getStringExtra("SCAN_RESULT_FORMAT");
-
-				Intent fire = new Intent();
 
 				setContentView(R.layout.fileprocess);
 				myWebView = (WebView) findViewById(R.id.fileProcess);
@@ -349,8 +337,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
 						if (super.shouldOverrideUrlLoading(view, url)) {
 							return true; // not a page of the e-file server: handed on
 						}
-						Intent intent = new Intent(MainActivity.this, MainActivity.class);
-
 						myWebView.loadUrl(url);
 						return true;
 					}
