@@ -14,9 +14,7 @@ public final class StringPad {
 	
 	/** String pad both side , left side first **/
 	public static String centerPad(String data ,int padNumber){
-		return 	new StringBuilder()
-    			.append(String.format("%-"+padNumber+"s",
-    					String.format("%"+(padNumber+data.length()+1)/2+"s", data)))
-    			.toString();
+		return String.format("%-"+padNumber+"s",
+    			String.format("%"+(padNumber+data.length()+1)/2+"s", data));
     }
 }
